@@ -597,6 +597,7 @@ public class OcrServiceImpl implements OcrService {
 
                     log.info("matchMap not recommends:{}",JSON.toJSONString(matchMap));
                     matchMap.put("recommends", fileType.equals("3") ? JSON.toJSONString(recommendInfoService.findRecomInfo()) : "[]");
+                    dealOcrQueue(matchMap, startTime, reqId, fileType, sourceData);
                 }else {//2.ocr失败，直接返回
                     backService.back(fileType,reqId,startTime,ocr);
 

@@ -101,7 +101,7 @@ public class OtherServiceImpl implements OtherService {
         //将已能按类型和reqId查询到结果的记录删除
         List<BackCheck> backChecks = backCheckMapper.selectList(backCheckQueryWrapper);
         for (BackCheck backCheck : backChecks) {
-            List list = uploadService.findByReqId(backCheck.getType(), backCheck.getReqId());
+            List list = uploadService.findByReqId(backCheck.getReqId(), backCheck.getType());
             if (list.size() > 0) {
                 backCheckMapper.deleteById(backCheck.getId());
             }
