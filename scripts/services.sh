@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Brings up what the service and its tests need on this machine, from Debian's packages:
-# MariaDB (with the service's database user), RabbitMQ, and an SMTP stand-in on 127.0.0.1:2525.
+# MariaDB (with the service's database user), RabbitMQ, an SMTP stand-in on 127.0.0.1:2525, and
+# the recognition/Baidu OCR stand-in of stubs/ on port 8091 (built with Maven when missing or stale).
 # Idempotent: installs only what is missing and starts only what is not running.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -52,4 +53,14 @@ if ! listening 2525; then
   wait_port 2525 "SMTP stand-in"
 fi
 
-echo "services: MariaDB, RabbitMQ and SMTP (log: $LOG_DIR/smtp.log) are up"
+# Recognition and Baidu OCR stand-in
+JAR=stubs/target/recognition-stub.jar
+if ! listening 8091; then
+  if [ ! -f "$JAR" ] || [ -n "$(find stubs/pom.xml stubs/src -newer "$JAR" -type f)" ]; then
+    (cd stubs && mvn -B -q package -DskipTests)
+  fi
+  setsid nohup java -jar "$JAR" >"$LOG_DIR/stub.log" 2>&1 &
+  wait_port 8091 "recognition stand-in"
+fi
+
+echo "services: MariaDB, RabbitMQ, SMTP (log: $LOG_DIR/smtp.log) and the recognition stand-in (log: $LOG_DIR/stub.log) are up"

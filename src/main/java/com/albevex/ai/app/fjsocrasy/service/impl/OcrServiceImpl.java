@@ -656,7 +656,7 @@ public class OcrServiceImpl implements OcrService {
 
     /**
      * The link map is built, sent to the link service, and the reply is turned into ResData
-     * together with the raw OCR result.
+     * together with the data of the OCR answer.
      */
     public ResData  toParseData(Map<String,Object> matchMap,String fileType,String reqId,JSONObject ocr,String sourceData){
         String bo = StringUtils.substringBefore(reqId,"-");
@@ -667,7 +667,7 @@ public class OcrServiceImpl implements OcrService {
             log.info("link:{}",JSON.toJSONString(linkMap));
             String matchRes = internalSendService.link(linkMap);
 
-            ResData resData = ParseUtils.parseRes(reqId,fileType,JSON.parseObject(sourceData),ocr,JSON.parseObject(matchRes));
+            ResData resData = ParseUtils.parseRes(reqId,fileType,JSON.parseObject(sourceData),ocr.getJSONObject("data"),JSON.parseObject(matchRes));
 
             return resData;
 
@@ -677,7 +677,7 @@ public class OcrServiceImpl implements OcrService {
         log.info("match pre：{}",JSON.toJSONString(matchMap));
         String matchRes = internalSendService.link(matchMap);
 
-        ResData resData = ParseUtils.parseRes(reqId,fileType,JSON.parseObject(sourceData),ocr,JSON.parseObject(matchRes));
+        ResData resData = ParseUtils.parseRes(reqId,fileType,JSON.parseObject(sourceData),ocr.getJSONObject("data"),JSON.parseObject(matchRes));
 
         return resData;
 
