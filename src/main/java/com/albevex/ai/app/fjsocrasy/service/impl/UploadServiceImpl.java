@@ -89,9 +89,7 @@ public class UploadServiceImpl implements UploadService {
 
     @Override
     public List<FileDetails> uploadAsync(String reqId, String fileType, String data, Long startTime, List<FileDetails> parsedFilePaths) throws Exception {
-        String fileNames = parsedFilePaths.stream().map(FileDetails::getFileName).collect(Collectors.joining(","));
-        long fileSize = parsedFilePaths.stream().mapToLong(f -> null == f.getFileSize() ? 0 : f.getFileSize()).sum();
-        save(reqId, fileType, fileNames, fileSize, DateUtils.getExcTime(startTime, System.currentTimeMillis()), startTime);
+        saveDetails(reqId, fileType, parsedFilePaths, startTime);
         otherService.uploading(reqId, fileType, data, null, startTime, parsedFilePaths);
         return parsedFilePaths;
     }
@@ -162,9 +160,7 @@ public class UploadServiceImpl implements UploadService {
         }
         log.info("写入磁盘:{}", JSON.toJSONString(parsedFilePaths));
         if (parsedFilePaths.size() > 0) {
-            String fileNames = parsedFilePaths.stream().map(FileDetails::getFileName).collect(Collectors.joining(","));
-            long fileSize = parsedFilePaths.stream().mapToLong(FileDetails::getFileSize).sum();
-            save(reqId, fileType, fileNames, fileSize, DateUtils.getExcTime(startTime, System.currentTimeMillis()), startTime);
+            saveDetails(reqId, fileType, parsedFilePaths, startTime);
         }
         return parsedFilePaths;
     }
@@ -258,6 +254,15 @@ public class UploadServiceImpl implements UploadService {
                 FileSystemUtils.deleteRecursively(dayDir);
             }
         }
+    }
+
+    /**
+     * 一次请求一条上传记录: 文件名逗号相连, 大小合计
+     */
+    private void saveDetails(String reqId, String fileType, List<FileDetails> parsedFilePaths, Long startTime) {
+        String fileNames = parsedFilePaths.stream().map(FileDetails::getFileName).collect(Collectors.joining(","));
+        long fileSize = parsedFilePaths.stream().mapToLong(f -> null == f.getFileSize() ? 0 : f.getFileSize()).sum();
+        save(reqId, fileType, fileNames, fileSize, DateUtils.getExcTime(startTime, System.currentTimeMillis()), startTime);
     }
 
     /**
