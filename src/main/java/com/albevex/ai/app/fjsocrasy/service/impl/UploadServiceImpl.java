@@ -20,7 +20,6 @@ import com.albevex.ai.app.fjsocrasy.service.UploadService;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -234,7 +233,7 @@ public class UploadServiceImpl implements UploadService {
 
     @Override
     public void dataClear() {
-        String monthAgo = LocalDateTime.now().minusMonths(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String monthAgo = LocalDateTime.now().minusMonths(1).format(DateUtils.SECONDS);
         QueryWrapper<Upload> queryWrapper = new QueryWrapper<>();
         queryWrapper.lambda().lt(Upload::getOperateTime, monthAgo);
         log.info("清理上传记录:{}", uploadMapper.delete(queryWrapper));
@@ -245,7 +244,7 @@ public class UploadServiceImpl implements UploadService {
 
     @Override
     public void dataFileClear() {
-        String monthAgo = LocalDate.now().minusMonths(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        String monthAgo = LocalDate.now().minusMonths(1).format(DateUtils.DAY);
         File[] typeDirs = new File(commonProperties.getDir().getUpload()).listFiles(File::isDirectory);
         for (File typeDir : null == typeDirs ? new File[0] : typeDirs) {
             File[] dayDirs = typeDir.listFiles(day -> day.isDirectory() && day.getName().matches("\\d{8}") && day.getName().compareTo(monthAgo) < 0);
