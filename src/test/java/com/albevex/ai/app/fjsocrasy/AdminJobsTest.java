@@ -58,6 +58,7 @@ class AdminJobsTest extends ServiceTestBase {
     void shuntSetUpdatesBothTypesAndListsAll() {
         Map<?, ?> body = rest.postForObject("/api/fjs/shunt/set",
                 Map.of("type", List.of("3", "10"), "proportionPre", "3", "proportion", "10"), Map.class);
+        assertThat(body.get("code")).isEqualTo(0);
         assertThat((List<?>) ((Map<?, ?>) body.get("data")).get("data")).hasSizeGreaterThanOrEqualTo(21);
         assertThat(jdbc.queryForList("select check_arr from shunt where type in ('3','10')", String.class)).containsOnly("[1,4,7]");
         rest.postForObject("/api/fjs/shunt/set", Map.of("type", List.of("3", "10"), "proportionPre", "5", "proportion", "10"), Map.class);

@@ -41,6 +41,6 @@ public class ShuntController {
     public ResultBody res(@RequestBody ShuntParam shuntParam) throws Exception {
         // Passes the parameters to OcrService.shuntSet and returns its result as the response
         // data, under the set path.
-        return ResultBody.failed().path("/api/fjs/shunt/set").data(ocrService.shuntSet(shuntParam));
+        return ResultBody.ok().path("/api/fjs/shunt/set").data(ocrService.shuntSet(shuntParam));
     }
 }
