@@ -110,31 +110,61 @@ public class RecognitionStub {
                 reply.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Match step: code 0 (compare field by field), with the share of source fields the OCR data matches. */
-    @PostMapping(value = {"/link", "/test1"}, produces = JSON_UTF8)
+    /** Link step: code 0 (the service compares field by field), with the share of source fields the OCR data matches. */
+    @PostMapping(value = "/link", produces = JSON_UTF8)
     public JSONObject link(@RequestParam("source_data") String sourceData, @RequestParam("ocr_data") String ocrData,
                            @RequestParam(value = "type", required = false) String type) {
         JSONObject answer = new JSONObject();
         answer.put("code", "0");
         if (type != null) {
-            JSONObject source = JSON.parseObject(sourceData);
-            JSONObject ocr = JSON.parseObject(ocrData);
-            if (ocr != null && ocr.get(type) instanceof JSONObject) {
-                ocr = ocr.getJSONObject(type);
-            }
-            int matched = 0;
-            for (String field : source.keySet()) {
-                if (ocr != null && ocr.get(field) != null && String.valueOf(source.get(field)).trim().equals(ocr.get(field).toString().trim())) {
-                    matched++;
-                }
-            }
-            String share = source.isEmpty() ? "0" : BigDecimal.valueOf(matched).divide(BigDecimal.valueOf(source.size()), 2, RoundingMode.HALF_UP).toPlainString();
-            JSONObject confidence = new JSONObject();
-            confidence.put(type, share);
-            answer.put("confidence_json", confidence.toJSONString());
-            answer.put("mid_confidence_json", confidence.toJSONString());
+            putConfidence(answer, type, JSON.parseObject(sourceData), ocrFields(ocrData, type));
         }
         return answer;
+    }
+
+    /**
+     * Match step of the ID cards: code 1 with each field of acc_json compared, keyed by type:
+     * compareRes 一致 when the OCR value agrees with the source, else the OCR value.
+     */
+    @PostMapping(value = "/test1", produces = JSON_UTF8)
+    public JSONObject match(@RequestParam("source_data") String sourceData, @RequestParam("ocr_data") String ocrData,
+                            @RequestParam("acc_json") String accJson, @RequestParam("type") String type) {
+        JSONObject source = JSON.parseObject(sourceData);
+        JSONObject ocr = ocrFields(ocrData, type);
+        JSONObject fields = new JSONObject();
+        for (String field : JSON.parseObject(accJson).keySet()) {
+            String ocrRes = ocr != null && ocr.get(field) != null ? ocr.get(field).toString().trim() : "";
+            String sourceRes = source.get(field) != null ? source.get(field).toString().trim() : "";
+            boolean agree = !ocrRes.isEmpty() && ocrRes.equals(sourceRes);
+            fields.put(field, new JSONObject().fluentPut("ocrRes", ocrRes).fluentPut("sourceRes", sourceRes)
+                    .fluentPut("compareRes", agree ? "一致" : ocrRes).fluentPut("singleConfidence", agree ? "1.00" : "0.00"));
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("code", "1");
+        answer.put("data", new JSONObject().fluentPut(type, fields));
+        putConfidence(answer, type, source, ocr);
+        return answer;
+    }
+
+    /** The OCR fields, from the entry keyed by type when there is one. */
+    static JSONObject ocrFields(String ocrData, String type) {
+        JSONObject ocr = JSON.parseObject(ocrData);
+        return ocr != null && ocr.get(type) instanceof JSONObject ? ocr.getJSONObject(type) : ocr;
+    }
+
+    /** confidence_json and mid_confidence_json keyed by type: the share of source fields whose value the OCR data matches. */
+    static void putConfidence(JSONObject answer, String type, JSONObject source, JSONObject ocr) {
+        int matched = 0;
+        for (String field : source.keySet()) {
+            if (ocr != null && ocr.get(field) != null && String.valueOf(source.get(field)).trim().equals(ocr.get(field).toString().trim())) {
+                matched++;
+            }
+        }
+        String share = source.isEmpty() ? "0" : BigDecimal.valueOf(matched).divide(BigDecimal.valueOf(source.size()), 2, RoundingMode.HALF_UP).toPlainString();
+        JSONObject confidence = new JSONObject();
+        confidence.put(type, share);
+        answer.put("confidence_json", confidence.toJSONString());
+        answer.put("mid_confidence_json", confidence.toJSONString());
     }
 
     /** Seal check: code 1 when the file is there. */

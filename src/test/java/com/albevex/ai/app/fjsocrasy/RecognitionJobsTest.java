@@ -9,6 +9,7 @@ import com.albevex.ai.app.fjsocrasy.common.utils.DateUtils;
 import com.albevex.ai.app.fjsocrasy.form.AutoParam;
 import com.albevex.ai.app.fjsocrasy.form.FileDetails;
 import com.albevex.ai.app.fjsocrasy.common.utils.test.TestAsync;
+import com.albevex.ai.app.fjsocrasy.service.OtherService;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,6 +21,7 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
@@ -38,6 +40,8 @@ class RecognitionJobsTest extends ServiceTestBase {
 
     @Value("${common.dir.upload}")
     private String upload;
+    @Autowired
+    private OtherService otherService;
 
     @Test
     void asyncUploadIsRecognisedStoredAndPostedBack(CapturedOutput output) throws Exception {
@@ -131,14 +135,28 @@ class RecognitionJobsTest extends ServiceTestBase {
     }
 
     @Test
-    void idCardBackOfType111GoesThroughBaiduSyncAndAsync(CapturedOutput output) throws Exception {
-        byte[] card = "{\"失效日期\":\"20301231\"}".getBytes(StandardCharsets.UTF_8);
-        Map<?, ?> sync = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOB1-70", "111", "{\"expireDate\":\"20301231\"}", card).get("data");
-        assertThat(sync.get("message")).isEqualTo("识别成功");
+    void idCardsOfTypes101And111AreReadThroughBaiduComparedStoredAndPostedBack(CapturedOutput output) throws Exception {
+        byte[] front = "{\"姓名\":\"张三\",\"公民身份号码\":\"350102199001019999\"}".getBytes(StandardCharsets.UTF_8);
+        Map<?, ?> sync = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOB1-03", "101", SOURCE, front).get("data");
+        assertThat(sync.get("code")).isEqualTo("0");
+        Map<?, ?> fields = (Map<?, ?>) sync.get("data");
+        assertThat(((Map<?, ?>) fields.get("name")).get("compareRes")).isEqualTo("一致");
+        assertThat(((Map<?, ?>) fields.get("idCode")).get("compareRes")).isEqualTo("350102199001019999");
+
+        Map<?, ?> unreadable = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOB2-03", "101", SOURCE, new byte[] {(byte) 0xff, 0}).get("data");
+        assertThat(List.of(unreadable.get("message"), unreadable.get("reqId"), unreadable.get("fileType")))
+                .containsExactly("文件内容不符，请上传正确的文件后重试。", "BOB2-03", "101");
+
+        String expires = "{\"expireDate\":\"20301231\"}";
+        Map<?, ?> longTerm = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOB3-70", "111", expires, "{\"失效日期\":\"长期\"}".getBytes(StandardCharsets.UTF_8)).get("data");
+        assertThat(((Map<?, ?>) ((Map<?, ?>) longTerm.get("data")).get("expireDate")).get("compareRes")).isEqualTo("一致");
 
         String reqId = "BOB" + System.nanoTime() + "-70";
-        post("/api/fjs/ocr", reqId, "111", "{\"expireDate\":\"20301231\"}", card);
-        awaitOutput(output, "开始回传:" + reqId);
+        post("/api/fjs/ocr", reqId, "111", expires, "{\"失效日期\":\"20401231\"}".getBytes(StandardCharsets.UTF_8));
+        assertThat(JSON.parseObject((String) awaitRow("id_code_reverse_back", reqId).get("expire_date")).getString("compareRes")).isEqualTo("20401231");
+        awaitOutput(output, "回传信息详情", reqId, "\"compareRes\":\"20401231\"");
+        otherService.checkUnbackBo();
+        assertThat(jdbc.queryForList("select id from back_check where req_id = ?", reqId)).isEmpty();
     }
 
     private Map<?, ?> post(String path, String reqId, String fileType, String data, byte[] document) {

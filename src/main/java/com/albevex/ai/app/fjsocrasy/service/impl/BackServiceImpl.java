@@ -98,7 +98,7 @@ public class BackServiceImpl implements BackService {
         //ocr人像面返回
         else {
             //先拼接中间归档ocr
-            JSONObject midOcr = fileType.equals("10") ? ParseUtils.midOcrFront(false, "-1", fileType, "") : ParseUtils.midOcrReverse(false, "-1", fileType, "");
+            JSONObject midOcr = fileType.equals("101") ? ParseUtils.midOcrFront(false, "-1", fileType, "") : ParseUtils.midOcrReverse(false, "-1", fileType, "");
             //保存回传返回信息
             uploadService.saveBack(getNullBackResData(reqId, fileType), JSON.toJSONString(midOcr), startTime);
             //判断是否返回ocr errorCode
@@ -165,9 +165,10 @@ public class BackServiceImpl implements BackService {
     }
 
     /**
-     * Builds a placeholder result for template types "1" to "19". Each gets its form object built
-     * with "0", plus both confidences set to "2". Any other type, including "101" and "111", falls
-     * to default and returns a ResData with nothing set on it.
+     * Builds a placeholder result for template types "1" to "19", "101" and "111" (the ID-card
+     * front and back, as "10" and "11"). Each gets its form object built with "0", plus both
+     * confidences set to "2". Any other type falls to default and returns a ResData with nothing
+     * set on it.
      */
     @Override
     public ResData getNullBackResData(String reqId, String templateType) {
@@ -252,6 +253,7 @@ public class BackServiceImpl implements BackService {
                     resData.setMidConfidence("2");
                     break;
                 case "10":
+                case "101":
                     IdCardFront idCardFront = new IdCardFront("0");
                     resData.setReqId(reqId);
                     resData.setType(templateType);
@@ -260,6 +262,7 @@ public class BackServiceImpl implements BackService {
                     resData.setMidConfidence("2");
                     break;
                 case "11":
+                case "111":
                     IdCardReverse idCardReverse = new IdCardReverse("0");
                     resData.setReqId(reqId);
                     resData.setType(templateType);

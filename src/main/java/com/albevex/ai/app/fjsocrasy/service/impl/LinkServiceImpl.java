@@ -75,7 +75,7 @@ public class LinkServiceImpl implements LinkService {
             //人像面匹配逻辑 返回
             try {
                 JSONObject midOcr = new JSONObject();
-                if (type.equals("10")) {
+                if (type.equals("101")) {
                     midOcr = ParseUtils.midOcrFront(true, "1", type, ocrData);
                 } else {
                     midOcr = ParseUtils.midOcrReverse(true, "1", type, ocrData);

@@ -220,12 +220,12 @@ public class OcrServiceImpl implements OcrService {
             long endTime = System.currentTimeMillis();
             log.info("ocr excTime:{}", DateUtils.getExcTime(startTime, endTime));
             log.info("ocr-mid res:{}", JSON.toJSONString(ocr));
-            // Processing continues only when image_status is "normal". Type "10" is parsed with
+            // Processing continues only when image_status is "normal". Type "101" is parsed with
             // front; any other local type is parsed with reverse.
             if (null != ocr && ocr.get("image_status").equals("normal")) {
                 JSONObject midOcr = new JSONObject();
                 String ocrData = "";
-                if (fileType.equals("10")) {
+                if (fileType.equals("101")) {
                     ocrData = ParseUtils.front(ocr);
                     midOcr = ParseUtils.midOcrFront(true, "1", fileType, ocrData);
                 } else {
@@ -260,7 +260,7 @@ public class OcrServiceImpl implements OcrService {
             resData.setRes(null);
             resData.setOverallConfidence("2");
             resData.setMidConfidence("2");
-            JSONObject midOcr = fileType.equals("10") ? ParseUtils.midOcrFront(false, "-1", fileType, "") : ParseUtils.midOcrReverse(false, "-1", fileType, "");
+            JSONObject midOcr = fileType.equals("101") ? ParseUtils.midOcrFront(false, "-1", fileType, "") : ParseUtils.midOcrReverse(false, "-1", fileType, "");
             uploadService.saveBack(backService.getNullBackResData(reqId, fileType), JSON.toJSONString(midOcr), startTime);
             endTime = System.currentTimeMillis();
             log.info("ocr back excTime:{}", DateUtils.getExcTime(startTime, endTime));
@@ -518,7 +518,7 @@ public class OcrServiceImpl implements OcrService {
             }
             JSONObject midOcr = new JSONObject();
             String ocrData = "";
-            if(fileType.equals("10")){
+            if(fileType.equals("101")){
                 ocrData = ParseUtils.front(ocr);
                 midOcr = ParseUtils.midOcrFront(true, "1", fileType, ocrData);
             }else {
@@ -578,7 +578,7 @@ public class OcrServiceImpl implements OcrService {
                 if(null != ocr && ocr.containsKey("image_status") && ocr.get("image_status").toString().equals("normal")){
                     JSONObject midOcr = new JSONObject();
                     String ocrData = "";
-                    if(fileType.equals("10")){
+                    if(fileType.equals("101")){
                         ocrData = ParseUtils.front(ocr);
                         midOcr = ParseUtils.midOcrFront(true, "1", fileType, ocrData);
                     }else {
@@ -838,7 +838,7 @@ public class OcrServiceImpl implements OcrService {
                 if(null != ocr && ocr.containsKey("image_status") && ocr.get("image_status").toString().equals("normal")){
                     JSONObject midOcr = new JSONObject();
                     String ocrData = "";
-                    if(fileType.equals("10")){
+                    if(fileType.equals("101")){
                         ocrData = ParseUtils.front(ocr);
                         midOcr = ParseUtils.midOcrFront(true, "1", fileType, ocrData);
                     }else {
@@ -865,7 +865,7 @@ public class OcrServiceImpl implements OcrService {
 
 
                 }else {//2.ocr失败，直接返回
-                    JSONObject midOcr = fileType.equals("10") ? ParseUtils.midOcrFront(false,"-1",fileType,"") : ParseUtils.midOcrReverse(false,"-1",fileType,"");
+                    JSONObject midOcr = fileType.equals("101") ? ParseUtils.midOcrFront(false,"-1",fileType,"") : ParseUtils.midOcrReverse(false,"-1",fileType,"");
                     uploadService.saveBack(backService.getNullBackResData(reqId,fileType),JSON.toJSONString(midOcr),startTime);
                     // A "non_idcard" status gives "-1". A null result, a missing status or any
                     // other status gives "0".

@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -48,7 +49,7 @@ public class UploadServiceImpl implements UploadService {
     private static final Logger log = LoggerFactory.getLogger(UploadServiceImpl.class);
 
     /**
-     * 模板类型 -> 结果表; 101、111 无结果表
+     * 模板类型 -> 结果表; 101、111 同 10、11
      */
     private static final Map<String, Class<?>> RESULT_MODELS = new HashMap<>();
 
@@ -64,6 +65,8 @@ public class UploadServiceImpl implements UploadService {
         RESULT_MODELS.put("9", ContractNineBack.class);
         RESULT_MODELS.put("10", IdCodeFrontBack.class);
         RESULT_MODELS.put("11", IdCodeReverseBack.class);
+        RESULT_MODELS.put("101", IdCodeFrontBack.class);
+        RESULT_MODELS.put("111", IdCodeReverseBack.class);
         RESULT_MODELS.put("12", ContractTwelveBack.class);
         RESULT_MODELS.put("13", ContractThirteenBack.class);
         RESULT_MODELS.put("14", ContractFourteenBack.class);
@@ -237,7 +240,7 @@ public class UploadServiceImpl implements UploadService {
         QueryWrapper<Upload> queryWrapper = new QueryWrapper<>();
         queryWrapper.lambda().lt(Upload::getOperateTime, monthAgo);
         log.info("清理上传记录:{}", uploadMapper.delete(queryWrapper));
-        for (Class<?> model : RESULT_MODELS.values()) {
+        for (Class<?> model : new HashSet<>(RESULT_MODELS.values())) {
             log.info("清理{}:{}", model.getSimpleName(), resultMapper(model).delete(new QueryWrapper<>().lt("operate_time", monthAgo)));
         }
     }

@@ -54,7 +54,8 @@ public class ParseUtils {
         ResData resData = new ResData();
         try {
             // Types 13, 14 and 17 reuse the type-2 loan-application map, and types 15, 16 and 19
-            // share one commitment map. A type outside "1" to "19", a null type, or an exception
+            // share one commitment map; 101 and 111 are the ID-card front and back, as 10 and 11.
+            // A type outside "1" to "19", "101" and "111", a null type, or an exception
             // inside a handler all leave the blank ResData created above, which has no reqId or
             // type.
             switch (templateType) {
@@ -86,9 +87,11 @@ public class ParseUtils {
                     resData=enjoyLoansConfirmRes(reqId,templateType,sourceData,ocrData,matchRes);
                     break;
                 case "10":
+                case "101":
                     resData=idCardFrontRes(reqId,templateType,sourceData,ocrData,matchRes);
                     break;
                 case "11":
+                case "111":
                     resData=idCardReverseRes(reqId,templateType,sourceData,ocrData,matchRes);
                     break;
                 case "12":
@@ -142,10 +145,10 @@ public class ParseUtils {
     public static String createIdCardAcc(String fileType){
 
         Map<String,Object> map=new HashMap<>();
-        // fileType must be non-null. "10" yields name and idCode, and any other value yields only
+        // fileType must be non-null. "101" yields name and idCode, and any other value yields only
         // expireDate, each set to "99". These are the same key sets that front and reverse
         // produce.
-        if (fileType.equals("10"))
+        if (fileType.equals("101"))
         {
             map.put("name","99");
             map.put("idCode","99");
