@@ -98,6 +98,9 @@ class RecognitionJobsTest extends ServiceTestBase {
         Map<?, ?> back = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOS6-70", "11", "{\"expireDate\":\"20301231\"}",
                 "{\"11\":{\"expireDate\":\"20401231\"}}".getBytes(StandardCharsets.UTF_8)).get("data");
         assertThat(((Map<?, ?>) ((Map<?, ?>) back.get("data")).get("expireDate")).get("compareRes")).isEqualTo("20401231");
+
+        Map<?, ?> unkeyed = (Map<?, ?>) post("/api/fjs/ocr/syn", "BOS7-03", "10", SOURCE, DOCUMENT.getBytes(StandardCharsets.UTF_8)).get("data");
+        assertThat((Map<Object, Object>) unkeyed).containsEntry("reqId", "BOS7-03").containsEntry("fileType", "10");
     }
 
     @Test
@@ -157,6 +160,11 @@ class RecognitionJobsTest extends ServiceTestBase {
         awaitOutput(output, "回传信息详情", reqId, "\"compareRes\":\"20401231\"");
         otherService.checkUnbackBo();
         assertThat(jdbc.queryForList("select id from back_check where req_id = ?", reqId)).isEmpty();
+
+        String wrongSide = "BOB" + System.nanoTime() + "-03";
+        post("/api/fjs/ocr", wrongSide, "101", SOURCE, "{\"失效日期\":\"20301231\"}".getBytes(StandardCharsets.UTF_8));
+        awaitRow("id_code_front_back", wrongSide);
+        awaitOutput(output, "回传信息详情", wrongSide, "未识别出数据");
     }
 
     private Map<?, ?> post(String path, String reqId, String fileType, String data, byte[] document) {

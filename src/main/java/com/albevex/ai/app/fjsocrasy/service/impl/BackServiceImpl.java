@@ -55,7 +55,8 @@ public class BackServiceImpl implements BackService {
 
     /**
      * Sends the empty result back when recognition gives nothing usable. For file types other than
-     * "101" and "111", the callback code is ocr's "code" field, passed on unchanged. For those two
+     * "101" and "111", the callback code is ocr's "code" field, passed on unchanged, or "0" when
+     * there is no ocr. For those two
      * types the code is "-1" only when ocr has image_status "non_idcard", and "0" otherwise. Each
      * path calls saveBack before backToFjs, so the record is stored before any send is tried.
      */
@@ -90,7 +91,7 @@ public class BackServiceImpl implements BackService {
                 //保存回传返回信息
                 uploadService.saveBack(getNullBackResData(reqId, fileType), JSON.toJSONString(ocr), startTime);
                 //回传
-                backToFjs(getNullBackResData(reqId, fileType), reqId, startTime, ocr.get("code").toString());
+                backToFjs(getNullBackResData(reqId, fileType), reqId, startTime, "0");
                 long endTime = System.currentTimeMillis();
                 log.info("ocr-ex back excTime:{}", DateUtils.getExcTime(startTime, endTime));
             }

@@ -45,8 +45,8 @@ public class LinkServiceImpl implements LinkService {
     /**
      * Runs on the "linkFjsExecutor" pool, so the caller returns before linking and the callback
      * finish. Types other than "101"/"111" go through link and commonBack, where the code comes
-     * from mideOcr. Types "101"/"111" go through match and always report "1". Exceptions in the
-     * first branch are not caught here.
+     * from mideOcr. Types "101"/"111" go through match and report "1", or the empty result when
+     * that fails. Exceptions in the first branch are not caught here.
      */
     @Override
     @Async("linkFjsExecutor")
@@ -97,9 +97,10 @@ public class LinkServiceImpl implements LinkService {
                 endTime = System.currentTimeMillis();
                 log.info("step4 back excTime:{}", DateUtils.getExcTime(startTime, endTime));
             } catch (Exception e) {
-                // A failure anywhere above is only logged. No callback is sent and nothing is
-                // saved after the point of failure.
+                // A failure anywhere above is logged, and the empty result is saved and sent back
+                // as for an unreadable ID card.
                 log.info("matching:{}", e);
+                backService.back(type, reqId, startTime, null);
             }
         }
     }

@@ -103,7 +103,10 @@ public class OcrServiceImpl implements OcrService {
         initShuntVal(countFlag, proportion, true, fileType);
         log.info("*******ocr******* end:{}", System.currentTimeMillis());
         log.info("match-pre,only ocr:{}", JSON.toJSONString(ocrMap));
-        dealOcrQueue(ocrMap, startTime, reqId, fileType, data);
+        // A null map has been answered already (file over the size limit).
+        if (null != ocrMap) {
+            dealOcrQueue(ocrMap, startTime, reqId, fileType, data);
+        }
     }
 
     @Override
@@ -212,7 +215,7 @@ public class OcrServiceImpl implements OcrService {
             uploadService.saveBack(backService.getNullBackResData(reqId, fileType), JSON.toJSONString(ocr), startTime);
             endTime = System.currentTimeMillis();
             log.info("ocr back excTime:{}", DateUtils.getExcTime(startTime, endTime));
-            return backService.res(ocr.get("code").toString(), backService.getNullBackResData(reqId, fileType));
+            return backService.res(null != ocr ? ocr.get("code").toString() : "0", backService.getNullBackResData(reqId, fileType));
         }
         try {
             // Only the first uploaded file is read on this path, even when several were uploaded.
@@ -387,6 +390,7 @@ public class OcrServiceImpl implements OcrService {
                     long endTime = System.currentTimeMillis();
                     log.info("to Ocr Map:{}","ocr识别....超出大小限制。");
                     back(resData, reqId,DateUtils.getExcTime(startTime,endTime),"-3");
+                    return null;
                 }
             }else if(effectiveImgpaths.size() > 1){
                 ocrMap = toSingleFileOcr(reqId,fileType,effectiveImgpaths.get(0),effectiveImgpaths, data, startTime,shuntType);
@@ -567,7 +571,7 @@ public class OcrServiceImpl implements OcrService {
                 dealService.sendMessage("key.send.ocr.bo", JSON.toJSONString(ocrMap).getBytes(),correlationData);
 
             } catch (Exception e) {
-                log.info("send ocr to queue:{}","");
+                log.info("send ocr to queue:{}", e.getMessage(), e);
             }
         }else {
             try {
@@ -604,6 +608,7 @@ public class OcrServiceImpl implements OcrService {
                 }
             }catch (Exception e){
                 log.info("singleFileOcr:{}",e);
+                backService.back(fileType,reqId,startTime,ocr);
             }
         }
     }
@@ -705,9 +710,9 @@ public class OcrServiceImpl implements OcrService {
 
     public void dealOcrQueue(Map<String,Object> ocrMap,Long startTime,String reqId,String fileType,String sourceData){
         // A map without req_id is the failure signal. toOcrMap and toSingleFileOcr return an empty
-        // map on every error path, and that lands in the else branch. On the match path, type,
-        // source_data, ocr_data, mid_ocr, acc_json and recommends must all be present and
-        // non-null, since each is read with toString.
+        // map on every error path but the oversize file, which toOcrMap answers itself; that lands
+        // in the else branch. On the match path, type, source_data, ocr_data, mid_ocr, acc_json and
+        // recommends must all be present and non-null, since each is read with toString.
         if(null != ocrMap && ocrMap.containsKey("req_id")){
             log.info("*******dealOcrQueue match******* pre:{}", System.currentTimeMillis());
             log.info("match pre reqId:{}", reqId);
@@ -824,7 +829,7 @@ public class OcrServiceImpl implements OcrService {
                 log.info("ocr back excTime:{}",DateUtils.getExcTime(startTime,endTime));
             }else {//2.ocr失败，直接返回
                 uploadService.saveBack(backService.getNullBackResData(reqId,fileType),JSON.toJSONString(ocr),startTime);
-                back(backService.getNullBackResData(reqId,fileType),reqId,fileType, ocr.get("code").toString());
+                back(backService.getNullBackResData(reqId,fileType),reqId,fileType, null != ocr ? ocr.get("code").toString() : "0");
                 endTime = System.currentTimeMillis();
                 log.info("ocr back excTime:{}",DateUtils.getExcTime(startTime,endTime));
 
@@ -876,7 +881,7 @@ public class OcrServiceImpl implements OcrService {
                 }
             }catch (Exception e){
                 log.info("singleFileOcr:{}",e);
-
+                backService.back(fileType,reqId,startTime,ocr);
             }
         }
     }

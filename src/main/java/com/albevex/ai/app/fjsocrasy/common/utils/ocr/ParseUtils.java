@@ -55,9 +55,9 @@ public class ParseUtils {
         try {
             // Types 13, 14 and 17 reuse the type-2 loan-application map, and types 15, 16 and 19
             // share one commitment map; 101 and 111 are the ID-card front and back, as 10 and 11.
-            // A type outside "1" to "19", "101" and "111", a null type, or an exception
-            // inside a handler all leave the blank ResData created above, which has no reqId or
-            // type.
+            // A type outside "1" to "19", "101" and "111" leaves the blank ResData created above,
+            // which has no reqId or type. A null type, or an exception inside a handler, is logged
+            // and leaves it with only reqId and type set.
             switch (templateType) {
                 case "1":
                     resData=pciiAuthRes(reqId,templateType,sourceData,ocrData,matchRes);
@@ -122,7 +122,9 @@ public class ParseUtils {
                     break;
             }
         }catch (Exception e){
-            e.getMessage();
+            log.info("parseRes {}:{}", reqId, e.getMessage(), e);
+            resData.setReqId(reqId);
+            resData.setType(templateType);
         }
         return resData;
     }
