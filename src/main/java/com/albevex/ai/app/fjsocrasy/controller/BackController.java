@@ -216,7 +216,7 @@ public class BackController {
     @ApiOperation("Globex图片识别自动测试接口 内部测试结合autotest使用")
     @ApiOperationSupport(order = 6)
     @PostMapping(value = "/fjs/auto")
-    public ResultBody auto(@RequestBody AutoParam autoParam) throws Exception {
+    public synchronized ResultBody auto(@RequestBody AutoParam autoParam) throws Exception {
         log.info("reqId:{}", autoParam.getReqId());
         log.info("fileType:{}", autoParam.getFileType());
         log.info("parsedFilePath:{}", JSON.toJSONString(autoParam.getParsedFilePath()));

@@ -52,8 +52,9 @@ public class OcrController {
     @PostMapping("/fjs/ocr")
     public ResultBody res(String reqId, String fileType, String data, @RequestParam("files") MultipartFile[] files) throws Exception {
         long startTime = System.currentTimeMillis();
-        // Data sent as the literal text "null" is treated the same as missing data.
-        if (StringUtils.isEmpty(data) || data.equals("null")) {
+        // Data sent as the literal text "null" is treated the same as missing data, and so is a
+        // missing fileType.
+        if (StringUtils.isEmpty(data) || data.equals("null") || StringUtils.isEmpty(fileType)) {
             return ResultBody.failed().path("/api/fjs/ocr").data(null).msg("参数不能为空，请仔细检查参数后重试。");
         }
 
@@ -63,8 +64,7 @@ public class OcrController {
             return ResultBody.failed().path("/api/fjs/ocr").data(null).msg("参数格式不合法，请仔细检查参数后重试");
         }
 
-        // File type 5 is passed on as 18. A missing fileType throws NullPointerException here,
-        // since equals is called on it.
+        // File type 5 is passed on as 18.
         fileType = fileType.equals("5") ? "18" : fileType;
         List<FileDetails> paths = uploadService.upload(reqId, fileType, data, files, startTime);
 
@@ -88,7 +88,7 @@ public class OcrController {
     @PostMapping("/fjs/ocr/syn")
     public ResultBody resSynchronous(String reqId, String fileType, String data, @RequestParam("files") MultipartFile[] files) throws Exception {
         long startTime = System.currentTimeMillis();
-        if (StringUtils.isEmpty(data) || data.equals("null")) {
+        if (StringUtils.isEmpty(data) || data.equals("null") || StringUtils.isEmpty(fileType)) {
             return ResultBody.failed().path("/api/fjs/ocr/syn").data(null).msg("参数不能为空，请仔细检查参数后重试。");
         }
 
@@ -104,9 +104,10 @@ public class OcrController {
         log.info("upload syn excTime:{}", DateUtils.getExcTime(startTime, endTime));
 
 
-        // A null map, or a code other than the string "0", falls through to the failure response
-        // with the size and dimension hint.
-        if (null != resMap  && resMap.get("code").equals("0")) {
+        // Code "-2" (no file) is answered with the service's message. A null map, or any other code
+        // than the string "0", falls through to the failure response with the size and dimension
+        // hint.
+        if (null != resMap  && (resMap.get("code").equals("0") || resMap.get("code").equals("-2"))) {
             if (resMap.get("code").equals("-2")){
                 return ResultBody.failed().path("/api/fjs/ocr/syn").data(resMap).msg(resMap.get("message").toString()).code(1);
             }
@@ -151,13 +152,13 @@ public class OcrController {
         Map<String, Object> map = uploadService.imgToWord(file);
 
         // Success is signalled only by the string "1" under "code". Any other or missing code
-        // still returns ok(), with the service data and a failure message.
+        // returns failed(), with the service data and a failure message.
         if (map.containsKey("code") && map.get("code").equals("1")) {
             long endTime = System.currentTimeMillis();
             log.info("step1 upload excTime:{}", DateUtils.getExcTime(startTime, endTime));
             return ResultBody.ok().path("/api/fjs/ocr/test").data(map.get("data")).msg("成功");
         }
 
-        return ResultBody.ok().path("/api/fjs/ocr/test").data(map.get("data")).msg("失败");
+        return ResultBody.failed().path("/api/fjs/ocr/test").data(map.get("data")).msg("失败");
     }
 }

@@ -24,6 +24,7 @@ import com.albevex.ai.app.fjsocrasy.service.RecommendInfoService;
 import com.albevex.ai.app.fjsocrasy.service.UploadService;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -568,7 +569,7 @@ public class OcrServiceImpl implements OcrService {
 
             try {
                 CorrelationData correlationData = new CorrelationData(reqId);
-                dealService.sendMessage("key.send.ocr.bo", JSON.toJSONString(ocrMap).getBytes(),correlationData);
+                dealService.sendMessage("key.send.ocr.bo", JSON.toJSONString(ocrMap).getBytes(StandardCharsets.UTF_8),correlationData);
 
             } catch (Exception e) {
                 log.info("send ocr to queue:{}", e.getMessage(), e);

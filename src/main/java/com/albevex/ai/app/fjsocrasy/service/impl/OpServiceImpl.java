@@ -8,6 +8,8 @@ import com.albevex.ai.app.fjsocrasy.service.InternalSendService;
 import com.albevex.ai.app.fjsocrasy.service.OcrService;
 import com.albevex.ai.app.fjsocrasy.service.OpService;
 
+import java.nio.charset.StandardCharsets;
+
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,10 +38,10 @@ public class OpServiceImpl implements OpService {
     @RabbitListener(queues = "albevex.queue.op.fjs.ocr")
     public void onReceiveOpMessage(byte[] bytes) {
         log.info("收到待处理消息的时间:{}", DateUtils.getCurrentTime());
-        // new String(bytes) decodes with the platform default charset.
-        log.info("消息详情:{}", new String(bytes));
+        // Messages are UTF-8 JSON, whatever the platform default charset.
+        log.info("消息详情:{}", new String(bytes, StandardCharsets.UTF_8));
         try {
-            String message = new String(bytes);
+            String message = new String(bytes, StandardCharsets.UTF_8);
             JSONObject json = JSON.parseObject(message);
             //转队列
             log.info("toOcr start:{}", json.get("reqId").toString());
@@ -59,7 +61,7 @@ public class OpServiceImpl implements OpService {
     @Override
     @RabbitListener(queues = "queue.receive.ocr.result")
     public void onReceiveOcrResult(byte[] bytes) {
-        String message = new String(bytes);
+        String message = new String(bytes, StandardCharsets.UTF_8);
         log.info("received suanfa Ocr result:{}", message);
         if (StringUtils.isNotBlank(message)) {
             try {

@@ -13,6 +13,7 @@ import com.albevex.ai.app.fjsocrasy.service.OtherService;
 import com.albevex.ai.app.fjsocrasy.service.UploadService;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +57,7 @@ public class OtherServiceImpl implements OtherService {
         log.info("backCheck:{}", JSON.toJSONString(backCheck));
         //消息发送rabbitmq队列
         CorrelationData correlationData = new CorrelationData(reqId);
-        dealService.sendMessage("albevex.queue.key.op.fjs.ocr", JSON.toJSONString(rbmqMap).getBytes(), correlationData);
+        dealService.sendMessage("albevex.queue.key.op.fjs.ocr", JSON.toJSONString(rbmqMap).getBytes(StandardCharsets.UTF_8), correlationData);
     }
 
     @Override
@@ -88,7 +89,7 @@ public class OtherServiceImpl implements OtherService {
             // Parsing and re-serializing keeps the resent body equal in content to the stored
             // JSON.
             JSONObject js = JSONObject.parseObject(unBack.getData());
-            dealService.sendMessage("albevex.queue.key.op.fjs.ocr", JSON.toJSONString(js).getBytes(), correlationData);
+            dealService.sendMessage("albevex.queue.key.op.fjs.ocr", JSON.toJSONString(js).getBytes(StandardCharsets.UTF_8), correlationData);
         }
         deleteBacked(backCheckQueryWrapper);
     }

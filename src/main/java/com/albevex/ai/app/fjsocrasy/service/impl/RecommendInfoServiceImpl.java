@@ -55,13 +55,15 @@ public class RecommendInfoServiceImpl implements RecommendInfoService {
                 log.warn("skip file with invalid name:{}", file.getOriginalFilename());
                 continue;
             }
-            // A failed transfer is only printed, and parsing still runs on the path.
+            // A failed transfer is printed, and the file is skipped like an invalid name.
             try {
                 file.transferTo(new File(path));
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                continue;
             } catch (IOException e) {
                 e.printStackTrace();
+                continue;
             }
             List<RecommendedInfoExcelData> recommendedInfoExcelDatas = ExcelUtils.parsedExcel(path);
             savedId = saveData(recommendedInfoExcelDatas);
