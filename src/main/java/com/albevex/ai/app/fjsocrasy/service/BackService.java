@@ -8,20 +8,20 @@ import java.util.Map;
 public interface BackService {
 
     /**
-     * operatorId is a boxed Long, so the signature allows null here.
+     * ocr may be null: nothing was recognised.
      */
-    void back(String message, String type, Long operatorId, JSONObject processing);
+    void back(String fileType, String reqId, Long startTime, JSONObject ocr);
 
     ResData getNullBackResData(String reqId, String type);
 
     /**
-     * The result is keyed by reqId and returned as a loose map.
+     * The answer body for a recognition code, returned as a loose map.
      */
-    Map<String, Object> res(String reqId, ResData resData);
+    Map<String, Object> res(String code, ResData resData);
 
     /**
      * 回传福建省内服务
      */
-    void backToFjs(ResData resData, String reqId, Long operatorId, String time);
+    void backToFjs(ResData resData, String reqId, Long startTime, String code);
 
 }

@@ -10,6 +10,6 @@ public interface DealService extends RabbitTemplate.ConfirmCallback {
     /**
      * correlationData comes back in the confirm so an ack can be matched to this send.
      */
-    void sendMessage(String exchange, Object message, CorrelationData correlationData);
+    void sendMessage(String routingKey, Object message, CorrelationData correlationData);
 
 }

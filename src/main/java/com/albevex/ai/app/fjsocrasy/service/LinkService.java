@@ -2,12 +2,12 @@ package com.albevex.ai.app.fjsocrasy.service;
 
 public interface LinkService {
     /**
-     * Files travel as single strings for names, paths and size, not as lists.
+     * Source data, OCR data, the mid OCR result and the compared fields travel as JSON strings.
      */
-    void match(String message, String type, Long operatorId, String fileNames, String filePaths, String fileSize, String time, String ocrBack);
+    void match(String reqId, String type, Long startTime, String sourceData, String ocrData, String mideOcr, String accJson, String recommends);
 
     /**
-     * Takes the same file arguments as match, but no message or OCR reply.
+     * Takes the same JSON strings as match, with the match reply in place of the compared fields.
      */
-    void commonBack(String reqId, String type,Long operatorId, String fileNames,String filePaths,String fileSize,String  time);
+    void commonBack(String reqId, String type, Long startTime, String sourceData, String ocrData, String mideOcr, String matchRes);
 }

@@ -16,18 +16,18 @@ public interface OcrService {
     /**
      * This method and toOcrQueue take identical arguments; both throw the checked IOException.
      */
-    void toOcr(String message, String type, String fileNames, String filePaths, String fileSize, Long operatorId) throws IOException;
+    void toOcr(String reqId, String fileType, String url, String fileName, String data, Long startTime) throws IOException;
 
-    void toOcrQueue(String message, String type, String fileNames, String filePaths, String fileSize, Long operatorId) throws IOException;
+    void toOcrQueue(String reqId, String fileType, String url, String fileName, String data, Long startTime) throws IOException;
 
-    Map<String, Object> getQueueOcrRes(JSONObject jsonObject);
+    Map<String, Object> getQueueOcrRes(JSONObject ocrRes);
 
-    Map<String, Object> res(String reqId, String type, MultipartFile[] files, String remarks, Long operatorId) throws Exception;
+    Map<String, Object> res(String reqId, String fileType, MultipartFile[] files, String data, Long startTime) throws Exception;
 
     /**
      * Takes one FileDetails and also a list of them as separate parameters.
      */
-    Map<String, Object> singleFileOcrSyn(String message, String fileType, FileDetails fileDetails, List<FileDetails> fileDetails1, String fileName, Long operatorId, String remarks) throws Exception;
+    Map<String, Object> singleFileOcrSyn(String reqId, String fileType, FileDetails parsedFilePath, List<FileDetails> paths, String sourceData, Long startTime, String shuntType) throws Exception;
 
     /**
      * Returns a list, so several Shunt rows may share one type.
@@ -37,7 +37,7 @@ public interface OcrService {
     Map<String, Object> shuntSet(ShuntParam shuntParam);
 
     /**
-     * Proportions come in as ints, while Shunt stores both as text.
+     * The counter and proportion come in as ints, while Shunt stores both as text.
      */
-    void initShuntVal(int proportion, int proportionPre, Boolean isCheck,String mac);
+    void initShuntVal(int countFlag, int proportion, Boolean isReset, String type);
 }

@@ -12,10 +12,10 @@ import org.springframework.web.multipart.MultipartFile;
  */
 public interface OtherService {
     /**
-     * fileNames is one string, while the files come as an array together with an existing
-     * FileDetails list.
+     * data is the source data as one JSON string, while the files come as an array together with
+     * the FileDetails list already written for them.
      */
-    void uploading(String reqId, String type, String fileNames, MultipartFile[] multipartFiles, Long operatorId, List<FileDetails> backFilesDetails) throws IOException;
+    void uploading(String reqId, String fileType, String data, MultipartFile[] files, Long startTime, List<FileDetails> parsedFilePaths) throws IOException;
 
     /**
      * 检查磁盘空间

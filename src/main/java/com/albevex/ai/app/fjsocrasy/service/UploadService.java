@@ -14,20 +14,20 @@ public interface UploadService {
     /**
      * Takes already-collected FileDetails instead of MultipartFile[], unlike upload.
      */
-    List<FileDetails> uploadAsync(String message, String fileType, String fileName, Long fileSize, List<FileDetails> fileDetails) throws Exception;
+    List<FileDetails> uploadAsync(String reqId, String fileType, String data, Long startTime, List<FileDetails> parsedFilePaths) throws Exception;
 
-    List<FileDetails> upload(String message, String fileType, String fileName, MultipartFile[] file, Long fileSize) throws Exception;
+    List<FileDetails> upload(String reqId, String fileType, String data, MultipartFile[] files, Long startTime) throws Exception;
 
     /**
      * fileSize is a Long here but is stored as text in Upload.
      */
-    int save(String reqId, String type, String fileName, Long fileSize, String excTime, Long operatorId) ;
+    int save(String reqId, String type, String fileName, Long fileSize, String excTime, Long startTime) ;
 
     void updateByReqIdAndType(String reqId, String type, String excTime, String remarks) ;
 
-    void saveBack(ResData resData, String reqId, Long operatorId) ;
+    void saveBack(ResData resData, String midOcr, Long startTime) ;
 
-    List<FileDetails> writeToDisk(MultipartFile[] files, String message, String fileType, String fileName, Long fileSize) throws Exception;
+    List<FileDetails> writeToDisk(MultipartFile[] files, String reqId, String fileType, String data, Long startTime) throws Exception;
 
     /**
      * The raw List return leaves the element type unchecked, so callers must cast.
@@ -35,13 +35,14 @@ public interface UploadService {
     List findMidOcr(String reqId, String type);
 
     /**
-     * fileTypes is a separate argument from type.
+     * bo is the reqId up to its first "-"; sourceData is the source JSON, whose fields are the
+     * ones compared.
      */
-    Map<String,Object> link(String reqId, JSONObject jsonObject,String type, String fileTypes) ;
+    Map<String,Object> link(String bo, JSONObject ocr,String type, String sourceData) ;
     /**
      * 根据拓展号查询关联结果
      */
-    List<Upload> findLinkByBo(String outId);
+    List<Upload> findLinkByBo(String bo);
 
     String tes();
 
