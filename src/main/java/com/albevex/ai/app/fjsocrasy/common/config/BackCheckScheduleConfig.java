@@ -29,13 +29,12 @@ public class BackCheckScheduleConfig implements SchedulingConfigurer {
     private OtherService otherService;
 
     @Value("${spring.profiles.active}")
-    private String activeUrl;
+    private String activeProfile;
 
     @Override
     public void configureTasks(ScheduledTaskRegistrar scheduledTaskRegistrar) {
         scheduledTaskRegistrar.addTriggerTask(
                 () -> {
-                    String startTime = DateUtils.getCurrentTime();
                     // Failures are printed to stderr rather than the logger, and the END line is
                     // then skipped.
                     try {
@@ -52,7 +51,7 @@ public class BackCheckScheduleConfig implements SchedulingConfigurer {
                     // reads the same row.
                     Cron selectedCron = cronMapper.selectById(1255044800520916994L);
                     String cron = selectedCron.getCron();
-                    return (new CronTrigger(cron)).nextExecutionTime(triggerContext);
+                    return new CronTrigger(cron).nextExecutionTime(triggerContext);
                 }
         );
     }

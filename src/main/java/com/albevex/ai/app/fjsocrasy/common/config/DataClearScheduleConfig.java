@@ -31,7 +31,6 @@ public class DataClearScheduleConfig implements SchedulingConfigurer {
     public void configureTasks(ScheduledTaskRegistrar scheduledTaskRegistrar) {
         scheduledTaskRegistrar.addTriggerTask(
                 () -> {
-                    String startTime = DateUtils.getCurrentTime();
                     // dataFileClear runs only if dataClear returns without throwing. Any failure
                     // is printed to stderr and ends the run.
                     try {
@@ -51,7 +50,7 @@ public class DataClearScheduleConfig implements SchedulingConfigurer {
                     // CronTrigger rejects an invalid one with an IllegalArgumentException.
                     Cron selectedCron = cronMapper.selectById(1255044800520916994L);
                     String cron = selectedCron.getCron();
-                    return (new CronTrigger(cron)).nextExecutionTime(triggerContext);
+                    return new CronTrigger(cron).nextExecutionTime(triggerContext);
                 }
         );
     }

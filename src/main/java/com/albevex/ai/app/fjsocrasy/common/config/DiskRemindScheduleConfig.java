@@ -40,13 +40,12 @@ public class DiskRemindScheduleConfig implements SchedulingConfigurer {
      * Has no default, so startup fails if spring.profiles.active is not set.
      */
     @Value("${spring.profiles.active}")
-    private String activeUrl;
+    private String activeProfile;
 
     @Override
     public void configureTasks(ScheduledTaskRegistrar scheduledTaskRegistrar) {
         scheduledTaskRegistrar.addTriggerTask(
                 () -> {
-                    String startTime = DateUtils.getCurrentTime();
                     try {
                         log.info("<******* 磁盘空间检测定时任务 START *******> :{}", DateUtils.getCurrentTime());
                         boolean flag = otherService.checkDiskSpace();
@@ -55,10 +54,10 @@ public class DiskRemindScheduleConfig implements SchedulingConfigurer {
                             // 使用 Context 对象作为 Thymeleaf 模板之间传值的容器
                             Context context = new Context();
                             String url = "";
-                            log.info("activeUrl:{}", activeUrl);
+                            log.info("activeProfile:{}", activeProfile);
                             // Matches a single profile name exactly. A list such as "dev,test", or
                             // any other profile, leaves url empty in the mail.
-                            switch (activeUrl) {
+                            switch (activeProfile) {
                                 case "dev":
                                     url = "本地环境(192.168.1.37)";
                                     break;
@@ -86,7 +85,7 @@ public class DiskRemindScheduleConfig implements SchedulingConfigurer {
                     // The row is re-read before every run, so edits apply without a restart.
                     Cron selectedCron = cronMapper.selectById(1255044800520916993L);
                     String cron = selectedCron.getCron();
-                    return (new CronTrigger(cron)).nextExecutionTime(triggerContext);
+                    return new CronTrigger(cron).nextExecutionTime(triggerContext);
                 }
         );
     }

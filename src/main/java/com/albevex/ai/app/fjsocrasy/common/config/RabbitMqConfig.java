@@ -42,7 +42,7 @@ public class RabbitMqConfig {
     }
 
     @Bean
-    public Binding bindingReceiveGoodsQueue() {
+    public Binding bindingOcrSendQueue() {
         return BindingBuilder.bind(ocrSendQueue()).to(directExchange()).with("key.send.ocr.bo");
     }
 
