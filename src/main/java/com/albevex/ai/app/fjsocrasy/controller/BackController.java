@@ -136,8 +136,7 @@ public class BackController {
             boId = "BO" + boId + "-519";
             break;
         }
-        reqId =  reqId.equals("null")?boId:reqId;
-        return reqId;
+        return reqId.equals("null")?boId:reqId;
     }
 
     @ApiOperation("排查问题接口")
@@ -176,7 +175,7 @@ public class BackController {
     @PostMapping(value = "/api/sign")
     public ResultBody testSign(@RequestParam(value = "files") MultipartFile[] files) throws Exception {
         long startTime = System.currentTimeMillis();
-        uploadService.upload("tes20200622", "3", "{}", files, startTime);
+        uploadService.upload("tes20200622", TYPE_THREE, "{}", files, startTime);
 
         return ResultBody.ok()
                 .data(internalSendService.testSign("1"));

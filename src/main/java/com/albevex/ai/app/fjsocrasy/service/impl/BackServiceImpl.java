@@ -121,13 +121,7 @@ public class BackServiceImpl implements BackService {
     public void backToFjs(ResData resData, String reqId, Long startTime, String code) {
         log.info("step ***4: back***");
         log.info("开始回传:{}", reqId);
-        String result = "";
-
-        if (code.equals("1")) {
-            result = JSON.toJSONString(res(code, resData));
-        } else {
-            result = JSON.toJSONString(res(code, resData));
-        }
+        String result = JSON.toJSONString(res(code, resData));
 
         // The send response is only logged. Nothing here checks it or retries.
         String backRes = eternalSendService.send(result);
@@ -177,7 +171,6 @@ public class BackServiceImpl implements BackService {
         ResData resData = new ResData();
 
         try {
-            resData = new ResData();
             // A switch on a null String throws NullPointerException, so a null templateType ends
             // up in the catch below.
             switch (templateType) {

@@ -207,12 +207,6 @@ public class OcrServiceImpl implements OcrService {
                 log.info("ocr back excTime:{}", DateUtils.getExcTime(startTime, endTime));
                 return backService.res(ocr.get("code").toString(), backService.getNullBackResData(reqId, fileType));
             }
-            ResData resData = new ResData<>();
-            resData.setReqId(reqId);
-            resData.setType(fileType);
-            resData.setRes(null);
-            resData.setOverallConfidence("2");
-            resData.setMidConfidence("2");
             uploadService.saveBack(backService.getNullBackResData(reqId, fileType), JSON.toJSONString(ocr), startTime);
             endTime = System.currentTimeMillis();
             log.info("ocr back excTime:{}", DateUtils.getExcTime(startTime, endTime));
@@ -258,12 +252,6 @@ public class OcrServiceImpl implements OcrService {
                 log.info("ocr back excTime:{}", DateUtils.getExcTime(startTime, endTime));
                 return backService.res("1", resData);
             }
-            ResData resData = new ResData<>();
-            resData.setReqId(reqId);
-            resData.setType(fileType);
-            resData.setRes(null);
-            resData.setOverallConfidence("2");
-            resData.setMidConfidence("2");
             JSONObject midOcr = fileType.equals("101") ? ParseUtils.midOcrFront(false, "-1", fileType, "") : ParseUtils.midOcrReverse(false, "-1", fileType, "");
             uploadService.saveBack(backService.getNullBackResData(reqId, fileType), JSON.toJSONString(midOcr), startTime);
             endTime = System.currentTimeMillis();
@@ -289,22 +277,21 @@ public class OcrServiceImpl implements OcrService {
     public List<Shunt> toSelShuntByType(String type){
         QueryWrapper<Shunt> queryWrapper = new QueryWrapper<>();
         queryWrapper.lambda().eq(Shunt::getType, type);
-        List<Shunt> shunts = shuntMapper.selectList(queryWrapper);
-        return shunts;
+        return shuntMapper.selectList(queryWrapper);
     }
 
     @Override
     public Map<String,Object> shuntSet(ShuntParam shuntParam){
-        // changedId keeps only the update count of the last type processed, so the response code
+        // changedRows keeps only the update count of the last type processed, so the response code
         // follows the last type in the list. An empty type list gives code 0.
-        int changedId = 0;
+        int changedRows = 0;
         for (String s : shuntParam.getType()) {
             List<Shunt> params = toSelShuntByType(s);
-            changedId = toShunt(params,shuntParam);
+            changedRows = toShunt(params,shuntParam);
         }
 
         Map<String, Object> resMap = new HashMap<>();
-        if(changedId > 0){
+        if(changedRows > 0){
             //查询所有
             QueryWrapper<Shunt> shuntQueryWrapper = new QueryWrapper<>();
             // isNotNull on id matches every row, so the response lists the shunts of all types.
@@ -341,7 +328,6 @@ public class OcrServiceImpl implements OcrService {
     public int toShunt(List<Shunt> params,ShuntParam shuntParam){
         List<Integer> lists = AipOcrUtils.arraysHundred(Integer.valueOf(shuntParam.getProportionPre()), Integer.valueOf(shuntParam.getProportion()));
         Shunt shunt = new Shunt();
-        int changedId = 0;
         BeanUtils.copyProperties(shuntParam,shunt);
         shunt.setCheckArr(JSON.toJSONString(lists));
         shunt.setOperator("sys");
@@ -357,8 +343,7 @@ public class OcrServiceImpl implements OcrService {
         }else {
             shunt.setOperateTime(DateUtils.now());
         }
-        changedId = params.size() > 0 ?  shuntMapper.updateById(shunt) : shuntMapper.insert(shunt);
-        return changedId;
+        return params.size() > 0 ?  shuntMapper.updateById(shunt) : shuntMapper.insert(shunt);
     }
 
     public Map<String,Object> toOcrMap(String reqId, String fileType, String url, String fileName, String data, Long startTime,String shuntType){
@@ -697,12 +682,7 @@ public class OcrServiceImpl implements OcrService {
 
         log.info("开始回传:{}",reqId);
 
-        String result = "";
-        if(code.equals("1")) {
-            result = JSON.toJSONString(backService.res(code, resData));
-        }else {
-            result = JSON.toJSONString(backService.res(code, resData));
-        }
+        String result = JSON.toJSONString(backService.res(code, resData));
 
         String backRes = eternalSendService.send(result);
         log.info("回传响应backRes:{}", backRes);
@@ -744,19 +724,13 @@ public class OcrServiceImpl implements OcrService {
         // advanced only after the synchronous OCR returns.
         if(parsedFilePaths.size() == 1){
             if(GeneralUtils.checkFileSizeIsLimit(parsedFilePaths.get(0).getUrls(),4,"M")){//超过4M
-                ResData resData = new ResData<>();
-                resData.setReqId(reqId);
-                resData.setType(fileType);
-                resData.setRes(null);
                 return backService.res("-3",backService.getNullBackResData(reqId,fileType));
             }else {
                 int countFlag = Integer.valueOf(toSelShuntByType(fileType).get(0).getRemarks());
                 List<Shunt> shunts = toSelShuntByType(fileType);
                 String shuntType = AipOcrUtils.checkLocalOrAli(shunts, countFlag);
                 log.info("shuntType调取结果为:{}", shuntType);
-                Map<String, Object> map = new HashMap<>();
-
-                map = singleFileOcrSyn(reqId, fileType, parsedFilePaths.get(0), parsedFilePaths, sourceData, startTime, shuntType);
+                Map<String, Object> map = singleFileOcrSyn(reqId, fileType, parsedFilePaths.get(0), parsedFilePaths, sourceData, startTime, shuntType);
 
                 countFlag++;
                 int proportion = Integer.valueOf(shunts.get(0).getProportion());
@@ -769,8 +743,7 @@ public class OcrServiceImpl implements OcrService {
             List<Shunt> shunts = toSelShuntByType(fileType);
             String shuntType = AipOcrUtils.checkLocalOrAli(shunts, countFlag);
             log.info("shuntType调取结果为:{}", shuntType);
-            Map<String, Object> map = new HashMap<>();
-            map = singleFileOcrSyn(reqId, fileType, parsedFilePaths.get(0), parsedFilePaths, sourceData, startTime, shuntType);
+            Map<String, Object> map = singleFileOcrSyn(reqId, fileType, parsedFilePaths.get(0), parsedFilePaths, sourceData, startTime, shuntType);
 
             countFlag++;
             int proportion = Integer.valueOf(shunts.get(0).getProportion());

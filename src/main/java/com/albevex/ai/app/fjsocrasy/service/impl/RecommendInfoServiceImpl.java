@@ -92,8 +92,7 @@ public class RecommendInfoServiceImpl implements RecommendInfoService {
         QueryWrapper<RecommendInfo> queryWrapper = new QueryWrapper<>();
         queryWrapper.lambda()
                 .isNotNull(RecommendInfo::getId);
-        List<RecommendInfo> hisRecommendInfos = recommendInfoMapper.selectList(queryWrapper);
-        return hisRecommendInfos;
+        return recommendInfoMapper.selectList(queryWrapper);
     }
 
     @Override

@@ -40,13 +40,12 @@ public class ExcelUtils {
      */
     public static List<RecommendInfo> getUnrepeatedDatas(List<RecommendInfo> insertedRecommendInfos, List<RecommendInfo> hisRecommendInfos) {
         List<RecommendInfo> unRepeatedRecommendInfos = new ArrayList<>();
-        List<RecommendInfo> resultList = new ArrayList<>();
 
         log.info("new his:{}", insertedRecommendInfos.size() + "," + hisRecommendInfos.size());
         // Matches on contactMobile with equals. Rows repeated within the inserted list are all
         // kept. The history mobile list is rebuilt for every inserted row, so cost grows as
         // inserted size times history size.
-        resultList = insertedRecommendInfos.stream().
+        List<RecommendInfo> resultList = insertedRecommendInfos.stream().
                 filter(item -> !hisRecommendInfos.stream().map(e -> e.getContactMobile()).collect(Collectors.toList())
                         .contains(item.getContactMobile())).collect(Collectors.toList());
 
